@@ -1,0 +1,7 @@
+// Stand-in for the host game's block materials.
+package unnamed;
+
+public class Material
+{
+    public static final Material rock = new Material();
+}
