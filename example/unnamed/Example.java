@@ -10,21 +10,18 @@ public class Example
     {
         World world = new World();
         EntityPlayer player = new EntityPlayer(world);
-        world.setBlockWithNotify(0, 64, -1, Block.cobblestone.blockID);
-        world.setBlockWithNotify(0, 64, 0, Block.dispenser.blockID);
-        System.out.println("Facing on add, beside cobblestone to the north: " + world.getBlockMetadata(0, 64, 0));
+        world.setBlockWithNotify(0, 0, -1, Block.cobblestone.blockID);
+        world.setBlockWithNotify(0, 0, 0, Block.dispenser.blockID);
+        System.out.println("Facing on add: " + world.getBlockMetadata(0, 0, 0));
         player.rotationYaw = 90.0F;
-        Block.dispenser.onBlockPlacedBy(world, 0, 64, 0, player);
-        int facing = world.getBlockMetadata(0, 64, 0);
-        System.out.println("Facing when placed at yaw 90: " + facing + ", front texture " + Block.dispenser.getTextureForPower(world, 0, 64, 0, facing));
-
-        Block.dispenser.onBlockActivated(world, 0, 64, 0, player);
+        Block.dispenser.onBlockPlacedBy(world, 0, 0, 0, player);
+        int facing = world.getBlockMetadata(0, 0, 0);
+        System.out.println("Facing when placed at yaw 90: " + facing + ", front texture " + Block.dispenser.getTextureForPower(world, 0, 0, 0, facing));
+        Block.dispenser.onBlockActivated(world, 0, 0, 0, player);
         player.openInventory.setInventorySlotContents(0, new ItemStack(Item.arrow.itemID, 2, 0));
         player.openInventory.setInventorySlotContents(1, new ItemStack(Block.cobblestone.blockID, 40, 0));
-        System.out.println("Opened for the player and filled with 2 arrows and 40 cobblestone");
-
-        world.poweredPositions.add(World.position(0, 64, 0));
-        world.setBlockWithNotify(0, 65, 0, Block.cobblestone.blockID);
+        world.poweredPositions.add(World.position(0, 0, 0));
+        world.setBlockWithNotify(0, 1, 0, Block.cobblestone.blockID);
 
         for (int tick = 0; tick < Block.dispenser.getTickRate(); ++tick)
         {
@@ -39,32 +36,20 @@ public class Example
         }
 
         world.spawnedEntities.clear();
-        world.setBlockWithNotify(0, 64, 0, 0);
+        world.setBlockWithNotify(0, 0, 0, 0);
         printEntities("Spilled", world);
-
         InventoryBasic craftingGrid = new InventoryBasic(9);
         craftingGrid.setInventorySlotContents(0, new ItemStack(Item.bucketWater));
-        craftingGrid.setInventorySlotContents(4, new ItemStack(Block.sugarcane.blockID, 3, 0));
-        CraftingResultSlot resultSlot = new CraftingResultSlot(player, craftingGrid, new InventoryBasic(1), 0, 124, 35);
-        resultSlot.onTake(new ItemStack(Block.pumpkin.blockID, 1, 0));
-        System.out.println("Took a pumpkin; stats " + player.stats);
-
-        for (int slot = 0; slot < craftingGrid.getSizeInventory(); ++slot)
-        {
-            ItemStack stack = craftingGrid.getStackInSlot(slot);
-
-            if (stack != null)
-            {
-                System.out.println("Grid slot " + slot + ": item " + stack.itemID + " x" + stack.stackSize);
-            }
-        }
+        craftingGrid.setInventorySlotContents(1, new ItemStack(Block.sugarcane.blockID, 3, 0));
+        new CraftingResultSlot(player, craftingGrid, new InventoryBasic(1), 0, 0, 0).onTake(new ItemStack(Block.pumpkin.blockID, 1, 0));
+        System.out.println("Took a pumpkin; stats " + player.stats + "; grid: item " + craftingGrid.getStackInSlot(0).itemID + ", " + craftingGrid.getStackInSlot(1).stackSize + " sugar cane");
     }
 
     private static void printEntities(String heading, World world)
     {
         for (Entity entity : world.spawnedEntities)
         {
-            String what = entity instanceof EntityItem ? "item " + ((EntityItem)entity).stack.itemID + " x" + ((EntityItem)entity).stack.stackSize : entity.getClass().getSimpleName();
+            String what = entity instanceof EntityItem ? ((EntityItem)entity).stack.stackSize + " of item " + ((EntityItem)entity).stack.itemID : entity.getClass().getSimpleName();
             System.out.println(heading + ": " + what + " at " + entity.posX + ", " + entity.posY + ", " + entity.posZ);
         }
     }

@@ -15,8 +15,9 @@ public class EntityThrowable extends Entity
     public void setThrowableHeading(double headingX, double headingY, double headingZ, float speed, float spread)
     {
         double length = Math.sqrt(headingX * headingX + headingY * headingY + headingZ * headingZ);
-        this.motionX = (headingX / length + this.worldObj.random.nextGaussian() * 0.0075D * spread) * speed;
-        this.motionY = (headingY / length + this.worldObj.random.nextGaussian() * 0.0075D * spread) * speed;
-        this.motionZ = (headingZ / length + this.worldObj.random.nextGaussian() * 0.0075D * spread) * speed;
+        double jitter = 0.0075D * spread;
+        this.motionX = (headingX / length + this.worldObj.random.nextGaussian() * jitter) * speed;
+        this.motionY = (headingY / length + this.worldObj.random.nextGaussian() * jitter) * speed;
+        this.motionZ = (headingZ / length + this.worldObj.random.nextGaussian() * jitter) * speed;
     }
 }

@@ -21,18 +21,12 @@ public class InventoryBasic implements IInventory
     }
 
     /**
-     * Takes up to count items from the slot, emptying it when none are left; returns what was
-     * taken, or null from an empty slot.
+     * Takes up to count items from the filled slot, emptying it when none are left; returns what
+     * was taken.
      */
     public ItemStack decrStackSize(int slot, int count)
     {
         ItemStack stack = this.stacks[slot];
-
-        if (stack == null)
-        {
-            return null;
-        }
-
         int taken = Math.min(count, stack.stackSize);
         stack.stackSize -= taken;
 

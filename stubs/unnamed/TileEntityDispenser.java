@@ -5,29 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class TileEntityDispenser extends TileEntity implements IInventory
+public class TileEntityDispenser extends InventoryBasic implements TileEntity
 {
-    private final InventoryBasic inventory = new InventoryBasic(9);
     private final Random random = new Random();
 
-    public int getSizeInventory()
+    public TileEntityDispenser()
     {
-        return this.inventory.getSizeInventory();
-    }
-
-    public ItemStack getStackInSlot(int slot)
-    {
-        return this.inventory.getStackInSlot(slot);
-    }
-
-    public ItemStack decrStackSize(int slot, int count)
-    {
-        return this.inventory.decrStackSize(slot, count);
-    }
-
-    public void setInventorySlotContents(int slot, ItemStack stack)
-    {
-        this.inventory.setInventorySlotContents(slot, stack);
+        super(9);
     }
 
     /**
@@ -45,11 +29,6 @@ public class TileEntityDispenser extends TileEntity implements IInventory
             }
         }
 
-        if (filledSlots.isEmpty())
-        {
-            return null;
-        }
-
-        return this.decrStackSize(filledSlots.get(this.random.nextInt(filledSlots.size())), 1);
+        return filledSlots.isEmpty() ? null : this.decrStackSize(filledSlots.get(this.random.nextInt(filledSlots.size())), 1);
     }
 }

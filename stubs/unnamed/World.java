@@ -123,23 +123,17 @@ public class World implements IBlockAccess
     public void tick()
     {
         ++this.time;
-        List<int[]> dueUpdates = new ArrayList<int[]>();
 
-        for (int[] update : this.scheduledUpdates)
+        for (int[] update : new ArrayList<int[]>(this.scheduledUpdates))
         {
             if (update[4] <= this.time)
             {
-                dueUpdates.add(update);
-            }
-        }
+                this.scheduledUpdates.remove(update);
 
-        this.scheduledUpdates.removeAll(dueUpdates);
-
-        for (int[] update : dueUpdates)
-        {
-            if (this.getBlockId(update[0], update[1], update[2]) == update[3])
-            {
-                Block.blocksList[update[3]].updateTick(this, update[0], update[1], update[2], this.random);
+                if (this.getBlockId(update[0], update[1], update[2]) == update[3])
+                {
+                    Block.blocksList[update[3]].updateTick(this, update[0], update[1], update[2], this.random);
+                }
             }
         }
     }
