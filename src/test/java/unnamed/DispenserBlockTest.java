@@ -81,6 +81,7 @@ public class DispenserBlockTest
     public void texturesShowTheFrontOnTheFacingSide()
     {
         this.facingBeside(1, 0);
+
         for (int side = 0; side < 6; ++side)
         {
             assertEquals(side < 2 ? 62 : (side == 4 ? 46 : 45), Block.dispenser.getTextureForPower(this.world, 0, 0, 0, side));
