@@ -21,7 +21,7 @@ public class Example
         player.openInventory.setInventorySlotContents(0, new ItemStack(Item.arrow.itemID, 2, 0));
         player.openInventory.setInventorySlotContents(1, new ItemStack(Block.cobblestone.blockID, 40, 0));
         world.poweredPositions.add(World.position(0, 0, 0));
-        world.setBlockWithNotify(0, 1, 0, Block.cobblestone.blockID);
+        world.setBlockWithNotify(0, 1, 0, Block.lever.blockID);
 
         for (int tick = 0; tick < Block.dispenser.getTickRate(); ++tick)
         {

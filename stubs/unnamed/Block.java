@@ -13,7 +13,9 @@ public class Block
     public static final Block pumpkin = new Block(2, Material.rock);
     public static final Block sugarcane = new Block(3, Material.rock);
     public static final DispenserBlock dispenser = new DispenserBlock(4);
+    public static final Block lever = new Block(5, Material.circuits);
     public final int blockID;
+    private final Material material;
     protected int textureIndex;
 
     /**
@@ -22,6 +24,7 @@ public class Block
     public Block(int blockID, Material material)
     {
         this.blockID = blockID;
+        this.material = material;
         blocksList[blockID] = this;
         opaque[blockID] = true;
         new Item(blockID);
@@ -29,7 +32,12 @@ public class Block
 
     public boolean isSolid()
     {
-        return true;
+        return this.material == Material.rock;
+    }
+
+    public boolean canProvidePower()
+    {
+        return this.material == Material.circuits;
     }
 
     public void onBlockAdded(World world, int x, int y, int z)

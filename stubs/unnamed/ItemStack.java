@@ -29,9 +29,6 @@ public class ItemStack
         return this.itemDamage;
     }
 
-    /**
-     * Lets the item react to being crafted; no item here does.
-     */
     public void onCrafting(World world, EntityPlayer player)
     {
     }

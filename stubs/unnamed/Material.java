@@ -4,4 +4,5 @@ package unnamed;
 public class Material
 {
     public static final Material rock = new Material();
+    public static final Material circuits = new Material();
 }

@@ -31,7 +31,7 @@ public class DispenserBlock extends BlockContainer
      */
     public int getDroppedItem(int metadata, Random rand)
     {
-        return Block.cobblestone.blockID;
+        return Block.dispenser.blockID;
     }
 
     /**
@@ -233,9 +233,8 @@ public class DispenserBlock extends BlockContainer
      */
     public void onNeighborBlockChange(World world, int x, int y, int z, int neighborId)
     {
-        // Id 0 is skipped before indexing blocksList; only solid neighbour changes can trigger a
-        // dispense.
-        if (neighborId > 0 && Block.blocksList[neighborId].isSolid())
+        // Id 0 is skipped before indexing blocksList; only solid or power-giving blocks trigger.
+        if (neighborId > 0 && (Block.blocksList[neighborId].isSolid() || Block.blocksList[neighborId].canProvidePower()))
         {
             // Power at the block itself or at the block above both count.
             boolean powered = world.isBlockIndirectlyGettingPowered(x, y, z) || world.isBlockIndirectlyGettingPowered(x, y + 1, z);

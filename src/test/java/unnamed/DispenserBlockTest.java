@@ -126,7 +126,7 @@ public class DispenserBlockTest
     }
 
     @Test
-    public void powerCountsAtTheBlockOnlyForSolidChangesAndAgainAtTheTick()
+    public void powerCountsAtTheBlockOnlyForSolidOrPowerChangesAndAgainAtTheTick()
     {
         this.loadAndTrigger(new ItemStack(Item.egg.itemID, 1, 0));
         this.world.poweredPositions.clear();
@@ -134,7 +134,7 @@ public class DispenserBlockTest
         this.world.poweredPositions.add(World.position(0, 0, 0));
         this.world.setBlockWithNotify(0, 1, 0, 0);
         assertEquals(Arrays.asList(), this.tickAndListEffects(4));
-        this.world.setBlockWithNotify(0, 1, 0, Block.cobblestone.blockID);
+        this.world.setBlockWithNotify(0, 1, 0, Block.lever.blockID);
         assertEquals(Arrays.asList(1002, 0, 2000, 5), this.tickAndListEffects(4));
     }
 
@@ -148,7 +148,7 @@ public class DispenserBlockTest
     }
 
     @Test
-    public void breakingSpillsEverythingInChunksAndDropsCobblestone()
+    public void breakingSpillsEverythingInChunksAndDropsTheDispenser()
     {
         ItemStack stored = new ItemStack(Block.pumpkin.blockID, 64, 0);
         this.facingBeside();
@@ -165,6 +165,6 @@ public class DispenserBlockTest
 
         assertEquals(64, spilled);
         assertEquals(0, stored.stackSize);
-        assertEquals(Block.cobblestone.blockID, Block.dispenser.getDroppedItem(0, null));
+        assertEquals(Block.dispenser.blockID, Block.dispenser.getDroppedItem(0, null));
     }
 }
