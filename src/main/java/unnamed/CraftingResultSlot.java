@@ -19,7 +19,7 @@ public class CraftingResultSlot extends Slot
     /**
      * Check if the stack is a valid item for this slot. Nothing can be placed into the crafting result.
      */
-    public boolean mayPlace(ItemStack itemstack)
+    public boolean mayPlace(ItemStack stack)
     {
         // The result can only be taken, never placed into.
         return false;
@@ -68,7 +68,7 @@ public class CraftingResultSlot extends Slot
         }
         
         // The hook runs before the ingredients are consumed.
-        ModLoader.TakenFromCrafting(player, stack);	
+        ModLoader.TakenFromCrafting(this.player, stack);
         for (int slot = 0; slot < this.craftingGrid.getSizeInventory(); ++slot)
         {
             ItemStack ingredient = this.craftingGrid.getStackInSlot(slot);

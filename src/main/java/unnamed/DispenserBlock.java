@@ -193,16 +193,16 @@ public class DispenserBlock extends BlockContainer
                 }
                 else if (stack.itemID == Item.egg.itemID)
                 {
-                    EntityEgg entityegg = new EntityEgg(world, posX, posY, posZ);
-                    entityegg.setThrowableHeading((double)dx, 0.10000000149011612D, (double)dz, 1.1F, 6.0F);
-                    world.spawnEntityInWorld(entityegg);
+                    EntityEgg egg = new EntityEgg(world, posX, posY, posZ);
+                    egg.setThrowableHeading((double)dx, 0.10000000149011612D, (double)dz, 1.1F, 6.0F);
+                    world.spawnEntityInWorld(egg);
                     world.playAuxSFX(1002, x, y, z, 0);
                 }
                 else if (stack.itemID == Item.snowball.itemID)
                 {
-                    EntitySnowball entitysnowball = new EntitySnowball(world, posX, posY, posZ);
-                    entitysnowball.setThrowableHeading((double)dx, 0.10000000149011612D, (double)dz, 1.1F, 6.0F);
-                    world.spawnEntityInWorld(entitysnowball);
+                    EntitySnowball snowball = new EntitySnowball(world, posX, posY, posZ);
+                    snowball.setThrowableHeading((double)dx, 0.10000000149011612D, (double)dz, 1.1F, 6.0F);
+                    world.spawnEntityInWorld(snowball);
                     world.playAuxSFX(1002, x, y, z, 0);
                 }
                 else
