@@ -168,9 +168,9 @@ public class DispenserBlock extends BlockContainer
         TileEntityDispenser tileEntity = (TileEntityDispenser)world.getBlockTileEntity(x, y, z);
         ItemStack stack = tileEntity.getRandomStackInSlot();
         // Launch point is 0.6 from the block centre, 0.1 past the face; x=10, dx=1 gives 11.1.
-        double posX = (double)x + (double)dx * 0.6D + 0.5D;
-        double posY = (double)y + 0.5D;
-        double posZ = (double)z + (double)dz * 0.6D + 0.5D;
+        double posX = x + dx * 0.6D + 0.5D;
+        double posY = y + 0.5D;
+        double posZ = z + dz * 0.6D + 0.5D;
 
         if (stack == null)
         {
@@ -186,7 +186,7 @@ public class DispenserBlock extends BlockContainer
                 if (stack.itemID == Item.arrow.itemID)
                 {
                     EntityArrow arrow = new EntityArrow(world, posX, posY, posZ);
-                    arrow.setThrowableHeading((double)dx, 0.10000000149011612D, (double)dz, 1.1F, 6.0F);
+                    arrow.setThrowableHeading(dx, 0.1F, dz, 1.1F, 6.0F);
                     arrow.canBePickedUp = true;
                     world.spawnEntityInWorld(arrow);
                     world.playAuxSFX(1002, x, y, z, 0);
@@ -194,14 +194,14 @@ public class DispenserBlock extends BlockContainer
                 else if (stack.itemID == Item.egg.itemID)
                 {
                     EntityEgg egg = new EntityEgg(world, posX, posY, posZ);
-                    egg.setThrowableHeading((double)dx, 0.10000000149011612D, (double)dz, 1.1F, 6.0F);
+                    egg.setThrowableHeading(dx, 0.1F, dz, 1.1F, 6.0F);
                     world.spawnEntityInWorld(egg);
                     world.playAuxSFX(1002, x, y, z, 0);
                 }
                 else if (stack.itemID == Item.snowball.itemID)
                 {
                     EntitySnowball snowball = new EntitySnowball(world, posX, posY, posZ);
-                    snowball.setThrowableHeading((double)dx, 0.10000000149011612D, (double)dz, 1.1F, 6.0F);
+                    snowball.setThrowableHeading(dx, 0.1F, dz, 1.1F, 6.0F);
                     world.spawnEntityInWorld(snowball);
                     world.playAuxSFX(1002, x, y, z, 0);
                 }
@@ -211,12 +211,12 @@ public class DispenserBlock extends BlockContainer
                     // Forward speed is 0.2 to 0.3, with per-axis Gaussian jitter of standard
                     // deviation 0.045 (0.0075 * 6).
                     double speed = rand.nextDouble() * 0.1D + 0.2D;
-                    entityItem.motionX = (double)dx * speed;
-                    entityItem.motionY = 0.20000000298023224D;
-                    entityItem.motionZ = (double)dz * speed;
-                    entityItem.motionX += rand.nextGaussian() * 0.007499999832361937D * 6.0D;
-                    entityItem.motionY += rand.nextGaussian() * 0.007499999832361937D * 6.0D;
-                    entityItem.motionZ += rand.nextGaussian() * 0.007499999832361937D * 6.0D;
+                    entityItem.motionX = dx * speed;
+                    entityItem.motionY = 0.2F;
+                    entityItem.motionZ = dz * speed;
+                    entityItem.motionX += rand.nextGaussian() * 0.0075F * 6.0D;
+                    entityItem.motionY += rand.nextGaussian() * 0.0075F * 6.0D;
+                    entityItem.motionZ += rand.nextGaussian() * 0.0075F * 6.0D;
                     world.spawnEntityInWorld(entityItem);
                     world.playAuxSFX(1000, x, y, z, 0);
                 }
@@ -274,7 +274,7 @@ public class DispenserBlock extends BlockContainer
     {
         // Yaw is turned into quarter turns, rounded, and wrapped by & 3 so negatives work: 90
         // gives 1.5, floor 1; -90 gives -0.5, floor -1, & 3 gives 3.
-        int direction = MathHelper.floor((double)(placer.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
+        int direction = MathHelper.floor(placer.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
 
         if (direction == 0)
         {
@@ -328,11 +328,11 @@ public class DispenserBlock extends BlockContainer
                     }
 
                     stack.stackSize -= count;
-                    EntityItem entityItem = new EntityItem(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ItemStack(stack.itemID, count, stack.getItemDamage()));
+                    EntityItem entityItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(stack.itemID, count, stack.getItemDamage()));
                     float spread = 0.05F;
-                    entityItem.motionX = (double)((float)this.random.nextGaussian() * spread);
-                    entityItem.motionY = (double)((float)this.random.nextGaussian() * spread + 0.2F);
-                    entityItem.motionZ = (double)((float)this.random.nextGaussian() * spread);
+                    entityItem.motionX = (float)this.random.nextGaussian() * spread;
+                    entityItem.motionY = (float)this.random.nextGaussian() * spread + 0.2F;
+                    entityItem.motionZ = (float)this.random.nextGaussian() * spread;
                     world.spawnEntityInWorld(entityItem);
                 }
             }
