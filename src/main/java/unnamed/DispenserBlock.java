@@ -31,7 +31,7 @@ public class DispenserBlock extends BlockContainer
      */
     public int getDroppedItem(int metadata, Random rand)
     {
-        return Block.dispenser.blockID;
+        return this.blockID;
     }
 
     /**
